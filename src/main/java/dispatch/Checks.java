@@ -1,0 +1,7 @@
+package dispatch;
+
+public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+public interface EngineHolder {
+    SyncEngine getSyncEngine();
+}

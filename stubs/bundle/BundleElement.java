@@ -1,0 +1,5 @@
+// Stand-in for Firestore's bundle element.
+package bundle;
+
+public interface BundleElement {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's event listener.
+package com.google.firebase.firestore;
+
+public interface EventListener {
+    void onEvent(Object value, FirebaseFirestoreException error);
+}

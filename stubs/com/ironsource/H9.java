@@ -1,0 +1,5 @@
+// Stand-in for an ironSource ad unit item.
+package com.ironsource;
+
+public class H9 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ironSource impression data.
+package com.ironsource;
+
+public class U8 {
+}

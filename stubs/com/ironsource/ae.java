@@ -1,0 +1,5 @@
+// Stand-in for an ironSource init config.
+package com.ironsource;
+
+public class ae {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ironSource init outcome.
+package com.ironsource;
+
+public class ce {
+}

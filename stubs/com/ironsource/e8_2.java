@@ -1,0 +1,5 @@
+// Stand-in for an ironSource event.
+package com.ironsource;
+
+public class e8_2 {
+}

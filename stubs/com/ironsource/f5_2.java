@@ -1,0 +1,5 @@
+// Stand-in for an ironSource configuration.
+package com.ironsource;
+
+public class f5_2 {
+}

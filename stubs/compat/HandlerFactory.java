@@ -1,0 +1,11 @@
+// Stand-in for androidx.core's HandlerCompat (API 28 path).
+package compat;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class HandlerFactory {
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

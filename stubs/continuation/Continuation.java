@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation as seen by the flow interfaces.
+package continuation;
+
+public interface Continuation {
+}

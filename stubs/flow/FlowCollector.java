@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' FlowCollector.
+package flow;
+
+public interface FlowCollector {
+    Object emit(Object value, continuation.Continuation cont);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firestore's query purpose.
+package local;
+
+public enum QueryPurpose { LISTEN }

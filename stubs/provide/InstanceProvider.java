@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package provide;
+
+public interface InstanceProvider {
+    Object get();
+}

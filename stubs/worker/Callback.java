@@ -1,0 +1,6 @@
+// Stand-in for a background-work callback.
+package worker;
+
+public interface Callback {
+    void run();
+}
