@@ -28,7 +28,8 @@ public class QuadDispatchSupplier implements Supplier<Object> {
 
     // Queues the batch under the next id; gives the local view of each key it writes.
     public Object get() {
-        store.queue.add(new e5.h_2(store.queue.size() + 1, time, List.of(), mutations));
+        int batchId = store.queue.size() + 1;
+        store.queue.add(new e5.h_2(batchId, time, List.of(), mutations));
         HashMap<Object, h_2> changes = new HashMap<>();
         for (Object key : keys) {
             for (Object item : mutations) {
@@ -43,6 +44,6 @@ public class QuadDispatchSupplier implements Supplier<Object> {
                 }
             }
         }
-        return new LocalWriteResult(store.queue.size(), changes);
+        return new LocalWriteResult(batchId, changes);
     }
 }

@@ -63,7 +63,8 @@ public class FirestoreJobsTest {
                 4, 2, Map.of()), r, r.target().d.a(), d.target().d.a(), f.b, f.f, f.e.a, n.b, u.b, u.f, u.e.a);
         assertTrue(assertThrows(IllegalStateException.class, () -> h.deserializeTarget(
                 new j_2(3, t, t, t, 9, new j_2.Docs(List.of(D, D)), null))).getMessage().endsWith("1 document 2"));
-        assertThrows(RuntimeException.class, () -> h.deserializeTarget(new j_2(3, t, t, t, 9, null, null)));
+        assertEquals("Unknown targetType TARGETTYPE_NOT_SET",
+                assertThrows(IllegalStateException.class, () -> h.deserializeTarget(new j_2(3, t, t, t, 9, null, null))).getMessage());
         assertThrows(IllegalStateException.class, () -> h.fromMaybeDocument(new c_2(null, null, null, false)));
         var x = new x0_2();
         var w = new d4_2(D + "c/2", Map.of(), null);
@@ -85,13 +86,12 @@ public class FirestoreJobsTest {
         s.queries.put("q", new NamedQuery("q", new NamedQueryData(q, "LAST")));
         run(c, "q", t1, 2);
         run(c, "z", t2, 2);
-        s.m.a = 4;
         var a = new TargetAllocation();
         run(s, a, q, 4);
         eq(asList("v", Map.of(1, t1, 2, t2), s.queue, Map.of("a", 2), new Query(p("c"), null, List.of(), List.of(), -1, "LAST", null, null),
-                null, 6, 4, new TargetData(q, 4, s.a.version, QueryPurpose.LISTEN), a.targetData), out.get(0), e.i.get("u"), e.b.sent,
+                null, 4, 2, new TargetData(q, 2, s.a.version, QueryPurpose.LISTEN), a.targetData), out.get(0), e.i.get("u"), e.b.sent,
                 ((d5.h_2) ((Map) out.get(1)).get(k)).e.a, t1.getTask().getResult(), t2.getTask().getResult(), s.m.a, a.targetId,
-                a.targetData, s.i.targets.get(4));
+                a.targetData, s.i.targets.get(2));
         e.queryViews.put(new Query(p("a"), null), new QueryView(new View(DocumentKey.c.insert(1).insert(2))));
         e.queryViews.put(new Query(p("b"), null), new QueryView(new View(DocumentKey.c.insert(3))));
         e.queriesByTarget.put(1, List.of(new Query(p("a"), null), new Query(p("b"), null), new Query(p("c"), null)));
@@ -122,7 +122,7 @@ public class FirestoreJobsTest {
         var x = (FirebaseFirestoreException) load(d).exception;
         eq(asList(new LoadBundleTaskProgress(2, 2, 9, 9, "SUCCESS"), new LoadBundleTaskProgress(2, 2, 2 * (2 + d.length()), 9,
                 "RUNNING"), s.docs, true, task.result, 0, "Bundle failed to load", FirebaseFirestoreException.Code.INVALID_ARGUMENT),
-                task.result, task.progress.get(2), out.get(0),
-                s.bundles.containsKey("b"), again.result, again.progress.size(), x.getMessage(), x.code);
+                task.result, task.progress.get(2), out.get(0), s.bundles.containsKey("b"), again.result, again.progress.size(),
+                x.getMessage(), x.code);
     }
 }

@@ -196,7 +196,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
         // reported and throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                c1.q("Unknown targetType %d", target.q())
+                c1.q("Unknown targetType %s", target.q())
                 throw NullPointerException()
             }
             val documents = target.j()

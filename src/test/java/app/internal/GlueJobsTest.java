@@ -6,16 +6,13 @@ import android.content.*;
 import android.os.*;
 import app.core.TaskHolder;
 import appdata.*;
-import components.ValueHolder;
 import dispatch.*;
 import java.io.*;
 import java.lang.reflect.*;
 import java.util.*;
-import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.util.ReflectionHelpers;
 import stream.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +24,14 @@ public class GlueJobsTest {
     }
 
     @Test
-    public void handlersFilesProfile() throws Exception {
+    public void handlersFiles() throws Exception {
         Handler h = (Handler) new SwitchDelegate().target;
-        assertTrue(ReflectionHelpers.<Boolean>getField(h, "mAsynchronous"));
+        assertTrue(org.robolectric.util.ReflectionHelpers.<Boolean>getField(h, "mAsynchronous"));
         assertSame(Looper.getMainLooper(), h.getLooper());
         assertSame(h.getLooper(), ((Handler) new TaskHolder(5).payload).getLooper());
         File f = new File("pom.xml");
         assertEquals(f.length(), sd(ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY), 0).a().size());
-        // Robolectric's pipes are files: this descriptor reports a pipe's stat size (-1).
+        // Robolectric's pipes are files; this one reports a pipe's stat size.
         var pipe = new ParcelFileDescriptor((ParcelFileDescriptor) null) {
             public long getStatSize() {
                 return -1;
@@ -49,8 +46,7 @@ public class GlueJobsTest {
         d.onResult(9, null);
         var b = new StringBuilder();
         org.robolectric.shadows.ShadowLog.getLogsForTag("ProfileInstaller").forEach(i -> b.append(i.type + i.msg + i.throwable));
-        assertEquals("6RESULT_IO_EXCEPTIONjava.io.IOException3null", b.toString());
-        assertEquals(9, r.getResultCode());
+        assertEquals("6RESULT_IO_EXCEPTIONjava.io.IOException3null9", b.toString() + r.getResultCode());
     }
 
     @Test
@@ -63,16 +59,14 @@ public class GlueJobsTest {
         assertSame(web, Proxy.getInvocationHandler(t.createWebView(new android.webkit.WebView(CTX))));
         assertSame(conv, Proxy.getInvocationHandler(t.getWebkitToCompatConverter()));
         assertSame(fs, t.n());
-
         List<Object> got = new ArrayList<>();
         var d = sd((web.MessageHandler) (v, m, u, main, r) -> Collections.addAll(got, m.data, m.ports, r), 0);
-        InvocationHandler[] ports = {web, conv};
         byte[] buf = {};
-        Map<String, Object> a = new HashMap<>(Map.of("getPorts", ports, "getAsString", "s", "getAsArrayBuffer", buf, "getData", "p"));
+        var a = new HashMap<String, Object>(Map.of("getPorts", new InvocationHandler[]{web, conv}, "getAsString", "s", "getAsArrayBuffer", buf, "getData", "p"));
         InvocationHandler msg = (p, m, x) -> a.get(m.getName());
         a.put("getMessagePayload", msg);
         Object[] peer = {null};
-        InvocationHandler reply = (p, m, x) -> peer[0] != null ? peer[0] : (peer[0] = ((Callable<?>) x[0]).call());
+        InvocationHandler reply = (p, m, x) -> peer[0] != null ? peer[0] : (peer[0] = ((java.util.concurrent.Callable<?>) x[0]).call());
         features.PayloadFeature.supported = true;
         for (int i = 0; i < 3; i++) {
             a.put("getType", i);
@@ -81,13 +75,12 @@ public class GlueJobsTest {
         features.PayloadFeature.supported = false;
         d.onPostMessage(null, msg, null, true, reply);
         assertEquals(Arrays.asList("s", buf, "p"), Arrays.asList(got.get(0), got.get(3), got.get(6)));
-        var fl = (common.Flowable[]) got.get(1);
-        assertSame(conv, Proxy.getInvocationHandler(fl[1].port));
+        assertSame(conv, Proxy.getInvocationHandler(((common.Flowable[]) got.get(1))[1].port));
         assertSame(got.get(2), got.get(8));
     }
 
     @Test
-    public void headersAndProviders() throws Exception {
+    public void providers() throws Exception {
         var s = new Session(new rpc.Method("a/B"), new Sender());
         var d = sd(s, 0);
         d.sendHeaders(null, new byte[]{1, 2, 3, -1});
@@ -98,16 +91,15 @@ public class GlueJobsTest {
             }
         });
         assertEquals("/a/B", assertThrows(IllegalStateException.class, () -> d.sendHeaders(null, null)).getMessage());
-
-        assertSame(CTX, ((ViewFactory) sd(new ValueHolder(CTX), 14).get()).context);
+        assertSame(CTX, ((ViewFactory) sd(new components.ValueHolder(CTX), 14).get()).context);
         assertEquals(CTX.getPackageName(), sd((provide.InstanceProvider) () -> CTX, 20).get());
         assertThrows(NullPointerException.class, () -> sd((provide.InstanceProvider) () -> new ContextWrapper(CTX) {
             public String getPackageName() {
                 return null;
             }
         }, 20).get());
-        // FirebaseApp cannot be built here (its components library is not served).
-        assertNull(((FirebaseAppHolder) sd(new ValueHolder(null), 27).get()).app);
+        // FirebaseApp needs firebase-components (not served).
+        assertNull(((FirebaseAppHolder) sd(new components.ValueHolder(null), 27).get()).app);
         Provider pr = new Provider() {};
         assertSame(pr, ((ProviderImpl) sd((inject.ValueSupplier) () -> pr, 0).get()).provider);
         assertSame(pr, new SwitchDelegate((functions.Invoker) c -> pr).attach(null));
@@ -117,12 +109,11 @@ public class GlueJobsTest {
         var runner = new worker.TaskRunner();
         var e = sd(runner, 0);
         e.run();
-        assertEquals("build overlays", runner.name);
-        assertTrue(runner.task instanceof SwitchRunnable t && t.owner == e && t.type == 10);
+        assertTrue(runner.task instanceof SwitchRunnable t && t.owner == e && t.type == 10 && runner.name.equals("build overlays"));
     }
 
     @Test
-    public void taskHolderMisc() {
+    public void taskHolder() {
         var b = new a5.c_2();
         Collections.addAll(b.b, "a", "1", "b", "2", "c");
         assertEquals("a: 1\nb: 2\n", new TaskHolder(b).toString());
