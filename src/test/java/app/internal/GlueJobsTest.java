@@ -98,8 +98,9 @@ public class GlueJobsTest {
                 return null;
             }
         }, 20).get());
-        // FirebaseApp needs firebase-components (not served).
-        assertNull(((FirebaseAppHolder) sd(new components.ValueHolder(null), 27).get()).app);
+        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.initializeApp(CTX,
+                new com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").build());
+        assertSame(app, ((FirebaseAppHolder) sd(new components.ValueHolder(app), 27).get()).app);
         Provider pr = new Provider() {};
         assertSame(pr, ((ProviderImpl) sd((inject.ValueSupplier) () -> pr, 0).get()).provider);
         assertSame(pr, new SwitchDelegate((functions.Invoker) c -> pr).attach(null));
