@@ -39,6 +39,7 @@ public class GlueJobsTest {
         };
         assertNull(sd(pipe, 0).a());
         assertThrows(IllegalStateException.class, pipe::getFd);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseCrashlytics").get(0).msg.startsWith("Not a file: "));
         var r = new androidx.profileinstaller.ProfileInstallReceiver();
         r.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, true, false, null, 0, 0));
         var d = sd(r, 0);

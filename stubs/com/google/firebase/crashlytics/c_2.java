@@ -1,11 +1,14 @@
 // Stand-in for Crashlytics' outlined helpers (library not served here).
 package com.google.firebase.crashlytics;
 
+import android.util.Log;
+
 public class c_2 {
     public static void n() {
     }
 
-    public static String h(Object value, String prefix) {
-        return prefix + value;
+    // Reports a value that could not be used.
+    public static void h(Object value, String prefix) {
+        Log.w("FirebaseCrashlytics", prefix + value);
     }
 }
