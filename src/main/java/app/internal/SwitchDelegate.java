@@ -708,13 +708,14 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                 Preconditions.checkNotEmpty(sharedSecretKey);
                 String hashAlgorithm = response.zze();
                 Preconditions.checkNotEmpty(hashAlgorithm);
-                response.zzc();
-                response.zzb();
-                response.zzd();
+                int codeLength = response.zzc();
+                int codeIntervalSeconds = response.zzb();
+                long enrollmentCompletionDeadline = response.zzd();
                 String sessionInfo = response.zza();
                 Preconditions.checkNotEmpty(sessionInfo);
                 FirebaseAuth firebaseAuth = (FirebaseAuth) this.target;
-                EnrollmentSecret secret = new EnrollmentSecret();
+                EnrollmentSecret secret = new EnrollmentSecret(sharedSecretKey, hashAlgorithm, codeLength, codeIntervalSeconds,
+                        enrollmentCompletionDeadline, sessionInfo, firebaseAuth);
                 Preconditions.checkNotEmpty(sessionInfo, "sessionInfo cannot be empty.");
                 Preconditions.checkNotNull(firebaseAuth, "firebaseAuth cannot be null.");
                 Preconditions.checkNotEmpty(sharedSecretKey, "sharedSecretKey cannot be empty. This is required to generate QR code URL.");

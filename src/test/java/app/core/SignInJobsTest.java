@@ -106,7 +106,9 @@ public class SignInJobsTest {
     @Test
     public void delegateThen() {
         SwitchDelegate d = new SwitchDelegate(FirebaseAuth.getInstance(null), 9);
-        assertTrue(r(d.then(Tasks.forResult(new zzaix("k", "S", 6, 30, 0, "s")))) instanceof auth.EnrollmentSecret);
+        auth.EnrollmentSecret t = (auth.EnrollmentSecret) r(d.then(Tasks.forResult(new zzaix("k", "S", 6, 30, 9, "s"))));
+        assertEquals("k S 6 30 9 s", t.sharedSecretKey + " " + t.hashAlgorithm + " " + t.codeLength + " " + t.codeIntervalSeconds
+                + " " + t.enrollmentCompletionDeadline + " " + t.sessionInfo);
         Exception e = new Exception();
         assertSame(e, ((Task<?>) d.then(Tasks.forException(e))).getException());
         assertThrows(IllegalStateException.class, () -> d.then(Tasks.forResult(new zzair() {})));
