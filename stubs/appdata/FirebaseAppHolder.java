@@ -4,7 +4,6 @@ package appdata;
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseAppHolder {
-    public static final FirebaseAppHolder INSTANCE = new FirebaseAppHolder(null);
     public final FirebaseApp app;
 
     private FirebaseAppHolder(FirebaseApp app) {

@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
                 // Only the keys of the mutations are collected here. A set keeps one entry per key
                 // even when several mutations touch the same key.
                 HashSet hashSet = new HashSet();
-                Iterator it = (list).iterator();
+                Iterator it = list.iterator();
 
                 while (it.hasNext()) {
                     hashSet.add(((Mutation) it.next()).a);
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.third;
 
                 LocalStore localStore2 = client2.g;
-                NamedQuery namedQuery = (NamedQuery) (localStore2).a.M("Get named query", new PairDispatchSupplier(6, localStore2, queryName));
+                NamedQuery namedQuery = (NamedQuery) localStore2.a.M("Get named query", new PairDispatchSupplier(6, localStore2, queryName));
 
                 // A name with no stored query completes the task with null rather than with an
                 // exception.
@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                     Query core = new Query(target.d, target.e, target.c, target.b, target.f, namedQueryData.b, target.g, target.h);
                     taskCompletionSource2.setResult(core);
                 } else {
-                    taskCompletionSource2.setResult((Object) null);
+                    taskCompletionSource2.setResult(null);
                 }
 
                 return;

@@ -79,7 +79,6 @@ import q.j1_2
 
 import z5.c1
 import z5.d4_2
-import z5.x0_2
 
 class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     c5.f_2,
@@ -126,7 +125,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
         @JvmStatic
         fun decodeIndexSegments(index: x5.h_2): ArrayList<d5.d_2> {
             val segments = ArrayList<d5.d_2>()
-            for (field in index.fieldsList as List<x5.f_2>) {
+            for (field in index.fieldsList) {
                 val path = FieldPath.x(field.e())
                 val mode = field.g()
                 // Segment kind is 3 when mode matches 2, 1 for an ascending field, and 2
@@ -348,7 +347,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     override fun accept(client: Any?, source: Any?) {
         val completion = source as TaskCompletionSource<Any?>
-        val service: zaa = (client as e2.a_2).service as e2.b_2
+        val service: zaa = (client as e2.a_2).service
         val options = payload as w_2
         val parcel = service.zaa()
         zac.zab(parcel, options)
@@ -525,7 +524,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
                     while (i < size) {
                         val view = views.get(i)
                         i++
-                        val query = (view as l4.g_2).a
+                        val query = view.a
                         val spec = n0_2.k(query)
                         repo.m(query)
                         listenProvider.a(spec)
@@ -567,7 +566,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     override fun l(): String? = null
 
     override fun m(collectionId: String): List<Any?> {
-        val parents = (payload as t_2).a.get(collectionId) as HashSet<*>?
+        val parents = (payload as t_2).a.get(collectionId)
         if (parents != null) {
             // A copy is returned so callers cannot change the stored set. An unknown collection id
             // gives an empty list.
@@ -587,7 +586,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
         if (e is FirebaseNetworkException) {
             val logger = n3.h_2.f
             logger.e("Failure to refresh token; scheduling refresh after failure")
-            val refresher = (payload as a7.a_2).b as n3.h_2
+            val refresher = (payload as a7.a_2).b
             // Each network failure doubles the delay in seconds: 30, 60, 120, 240, 480, 960. It
             // then stays at 960, and any value off that ladder (such as 0 before the first
             // failure) restarts at 30. For example, b = 240 becomes 480, so a is now plus 480000
@@ -797,9 +796,9 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
                 val builder = d4_2.u(write)
                 val transforms = mutation.j(nextIndex).k().c().iterator()
                 while (transforms.hasNext()) {
-                    builder.a(transforms.next() as x0_2)
+                    builder.a(transforms.next())
                 }
-                mutations.add(serializer.c(builder.build() as d4_2))
+                mutations.add(serializer.c(builder.build()))
                 writeIndex = nextIndex
             } else {
                 mutations.add(serializer.c(write))

@@ -461,7 +461,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         SyncEngine engine = ((EngineHolder) this.target).getSyncEngine();
         HashMap queryViews = engine.queryViews;
         HashMap queriesByTarget = engine.queriesByTarget;
-        TargetEntry targetEntry = (TargetEntry) engine.targets.get(targetId);
+        TargetEntry targetEntry = engine.targets.get(targetId);
         if (targetEntry != null && targetEntry.resolved) {
             return DocumentKey.c.insert(targetEntry.key);
         }
@@ -479,7 +479,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                         smaller = viewKeys;
                         larger = keys;
                     }
-                    ResourceIterator resourceIterator = (ResourceIterator) smaller.iterator();
+                    ResourceIterator resourceIterator = smaller.iterator();
                     while (resourceIterator.inner.hasNext()) {
                         // insert returns the updated set, so the result must be reassigned each
                         // time.
@@ -520,7 +520,6 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
             }
             case 27: {
                 FirebaseApp app = (FirebaseApp) ((ValueHolder) this.target).value;
-                FirebaseAppHolder holder = FirebaseAppHolder.INSTANCE;
                 return FirebaseAppHolder.forApp(app);
             }
             default:
@@ -562,7 +561,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
             // The header path is "/" plus the method name. When bytes are given, they are encoded
             // and appended as a query, for example "/Name?<encoded>", and the session records that
             // a query was used.
-            String str = "/" + (String) ((Session) this.target).method.name;
+            String str = "/" + ((Session) this.target).method.name;
             if (bArr != null) {
                 ((Session) this.target).queryUsed = true;
                 str = str + "?" + Encoding.standard.encode(bArr);
