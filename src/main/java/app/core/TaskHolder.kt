@@ -482,7 +482,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     override fun g(otherSessionCache: m_2) {
         payload = otherSessionCache
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Registered Firebase Analytics event receiver for breadcrumbs",
@@ -670,7 +670,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             // Failures of type n3.r are logged and replaced by a successful task, so the chain
             // continues. Any other failure is passed on unchanged.
             return if (exception is n3.r) {
-                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                     Log.i(
                         "RecaptchaHandler",
                         "Ignoring error related to fetching recaptcha config - " + exception.message,
