@@ -126,8 +126,8 @@ public final class DispatchRunnable implements Runnable {
                 List list = (List) this.second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
                 SyncEngine syncEngine = client.i;
-                syncEngine.a("writeMutations");
-                LocalStore localStore = syncEngine.a;
+                syncEngine.assertCallback("writeMutations");
+                LocalStore localStore = syncEngine.localStore;
 
                 Timestamp timestamp = Timestamp.now();
                 // Only the keys of the mutations are collected here. A set keeps one entry per key
@@ -146,19 +146,19 @@ public final class DispatchRunnable implements Runnable {
                 // Store the completion callback for this batch.
                 int i = localWriteResult.a;
 
-                // Callbacks are grouped first by syncEngine.l and then by batch id. The inner map
-                // is created on first use, so the first write under a new syncEngine.l does not
+                // Callbacks are grouped first by the current user and then by batch id. The inner
+                // map is created on first use, so the first write under a new user does not
                 // find null.
-                Map map = (Map) syncEngine.i.get(syncEngine.l);
+                Map map = (Map) syncEngine.writeCallbacks.get(syncEngine.currentUser);
                 if (map == null) {
                     map = new HashMap();
-                    syncEngine.i.put(syncEngine.l, map);
+                    syncEngine.writeCallbacks.put(syncEngine.currentUser, map);
                 }
                 // The callback is registered before the local changes are emitted and
-                // syncEngine.b.c() runs, so any later lookup of this batch id finds it.
+                // syncEngine.remoteStore.c() runs, so any later lookup of this batch id finds it.
                 map.put(i, taskCompletionSource);
-                syncEngine.b(localWriteResult.b, null);
-                syncEngine.b.c();
+                syncEngine.emitNewSnapshots(localWriteResult.b, null);
+                syncEngine.remoteStore.c();
                 return;
             case 2:
                 FirestoreClient client2 = (FirestoreClient) this.first;
@@ -189,7 +189,7 @@ public final class DispatchRunnable implements Runnable {
                 LoadBundleTask loadBundleTask = (LoadBundleTask) this.third;
 
                 SyncEngine syncEngine2 = client3.i;
-                LocalStore localStore3 = syncEngine2.a;
+                LocalStore localStore3 = syncEngine2.localStore;
                 Persistence persistence = localStore3.a;
                 try {
                     try {
@@ -234,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                                 // collected changes applied and the bundle metadata saved, and the
                                 // task completed.
                                 if (nextElement == null) {
-                                    syncEngine2.b(bundleLoader.b(), null);
+                                    syncEngine2.emitNewSnapshots(bundleLoader.b(), null);
                                     PairDispatchRunnable saveBundle = new PairDispatchRunnable(8, localStore3, bundleMetadata2);
                                     persistence.N(saveBundle, "Save bundle");
                                     LoadBundleTaskProgress loadBundleTaskProgress2 = LoadBundleTaskProgress.forSuccess(bundleMetadata2);

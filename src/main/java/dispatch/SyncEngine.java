@@ -8,29 +8,29 @@ import local.LocalStore;
 
 // Ties the local store to the remote store and to the listener of emitted changes.
 public class SyncEngine {
-    public final LocalStore a;
-    public final RemoteStore b;
-    // The current user; write callbacks are kept per user, then per batch id.
-    public String l;
-    public final Map i = new HashMap();
+    public final LocalStore localStore;
+    public final RemoteStore remoteStore;
+    // Write callbacks are kept per user, then per batch id.
+    public String currentUser;
+    public final Map writeCallbacks = new HashMap();
     public Consumer<Object> listener;
     public final HashMap<Object, QueryView> queryViews = new HashMap<>();
     public final HashMap<Integer, Object> queriesByTarget = new HashMap<>();
     public final HashMap<Integer, TargetEntry> targets = new HashMap<>();
 
-    public SyncEngine(LocalStore a, String l) {
-        this.a = a;
-        this.l = l;
-        b = new RemoteStore(a);
+    public SyncEngine(LocalStore localStore, String currentUser) {
+        this.localStore = localStore;
+        this.currentUser = currentUser;
+        remoteStore = new RemoteStore(localStore);
     }
 
-    public void a(String method) {
+    public void assertCallback(String method) {
         if (listener == null) {
             throw new IllegalStateException("Trying to call " + method + " before setting callback");
         }
     }
 
-    public void b(Map changes, Object remoteEvent) {
+    public void emitNewSnapshots(Map changes, Object remoteEvent) {
         listener.accept(changes);
     }
 }

@@ -89,7 +89,7 @@ public class FirestoreJobsTest {
         var a = new TargetAllocation();
         run(s, a, q, 4);
         eq(asList("v", Map.of(1, t1, 2, t2), s.queue, Map.of("a", 2), new Query(p("c"), null, List.of(), List.of(), -1, "LAST", null, null),
-                null, 4, 2, new TargetData(q, 2, s.a.version, QueryPurpose.LISTEN), a.targetData), out.get(0), e.i.get("u"), e.b.sent,
+                null, 4, 2, new TargetData(q, 2, s.a.version, QueryPurpose.LISTEN), a.targetData), out.get(0), e.writeCallbacks.get("u"), e.remoteStore.sent,
                 ((d5.h_2) ((Map) out.get(1)).get(k)).e.a, t1.getTask().getResult(), t2.getTask().getResult(), s.m.a, a.targetId,
                 a.targetData, s.i.targets.get(2));
         e.queryViews.put(new Query(p("a"), null), new QueryView(new View(DocumentKey.c.insert(1).insert(2))));

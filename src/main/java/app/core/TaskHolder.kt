@@ -1,6 +1,6 @@
 package app.core
 
-import dispatch.q_2
+import dispatch.Checks
 
 import android.content.Context
 import android.os.Bundle
@@ -9,8 +9,6 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
-
-import app.core.b_2
 
 import c5.a0_2
 import c5.b1_2
@@ -62,7 +60,7 @@ import l8.w0_2
 
 import m8.o_2
 
-import app.internal.u_2
+import app.internal.WebViewProviderFactory
 
 import o4.l_2
 import o4.p
@@ -88,7 +86,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     l8.e_2,
     m4.b_2,
     OnFailureListener,
-    u_2,
+    WebViewProviderFactory,
     r3.a_2,
     BreadcrumbSource {
 
@@ -152,14 +150,14 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             }
     }
 
-    constructor(context: Context) : this(b_2.a(context), 0) {
-        val preferences = payload as b_2
-        preferences.b()
-        val accountJson = preferences.e("defaultGoogleSignInAccount")
+    constructor(context: Context) : this(SignInStorage.getInstance(context), 0) {
+        val preferences = payload as SignInStorage
+        preferences.getSavedDefaultAccount()
+        val accountJson = preferences.get("defaultGoogleSignInAccount")
         if (!TextUtils.isEmpty(accountJson)) {
             // The options are stored under a key built from the account JSON. Malformed options
             // JSON is ignored.
-            val settingsJson = preferences.e(b_2.f("googleSignInOptions", accountJson))
+            val settingsJson = preferences.get(SignInStorage.key("googleSignInOptions", accountJson))
             if (settingsJson != null) {
                 try {
                     GoogleSignInOptions.i(settingsJson)
@@ -292,13 +290,13 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     @Synchronized
     fun clearStorage() {
-        val storage = payload as b_2
-        val lock = storage.a
+        val storage = payload as SignInStorage
+        val lock = storage.lock
         // The storage lock is held so the clear cannot interleave with other edits to the same
         // preferences.
         lock.lock()
         try {
-            storage.b.edit().clear().apply()
+            storage.preferences.edit().clear().apply()
         } finally {
             lock.unlock()
         }
@@ -401,7 +399,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
                 }
             } else {
                 if (label != 1) {
-                    q_2.q("call to 'resume' before 'invoke' with coroutine")
+                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val owner = frame.i
@@ -428,7 +426,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             val safeCollector: r7.c_2
             if (label != 0) {
                 if (label != 1) {
-                    q_2.q("call to 'resume' before 'invoke' with coroutine")
+                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 safeCollector = frame.f
@@ -575,7 +573,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
         return Collections.EMPTY_LIST
     }
 
-    override fun n(): Array<String> {
+    override fun getSupportedFeatures(): Array<String> {
         return (payload as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 

@@ -39,7 +39,7 @@ public class SignInJobsTest {
     @Test
     public void storage() {
         Context app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = b_2.a(app).b;
+        SharedPreferences prefs = SignInStorage.getInstance(app).preferences;
         prefs.edit().putString("defaultGoogleSignInAccount", "7").putString("googleSignInOptions:7", "{bad").commit();
         TaskHolder.instance = null;
         TaskHolder h = TaskHolder.getInstance(app);

@@ -59,7 +59,7 @@ public class GlueJobsTest {
                 (p, m, x) -> f.get(m.getName())), 0);
         assertSame(web, Proxy.getInvocationHandler(t.createWebView(new android.webkit.WebView(CTX))));
         assertSame(conv, Proxy.getInvocationHandler(t.getWebkitToCompatConverter()));
-        assertSame(fs, t.n());
+        assertSame(fs, t.getSupportedFeatures());
         List<Object> got = new ArrayList<>();
         var d = sd((web.MessageHandler) (v, m, u, main, r) -> Collections.addAll(got, m.data, m.ports, r), 0);
         byte[] buf = {};

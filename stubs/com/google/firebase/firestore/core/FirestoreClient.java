@@ -11,7 +11,7 @@ public class FirestoreClient implements EngineHolder {
 
     public FirestoreClient(SyncEngine i) {
         this.i = i;
-        g = i.a;
+        g = i.localStore;
     }
 
     public SyncEngine getSyncEngine() {
