@@ -19,7 +19,7 @@ public abstract class c_2 implements p7.d_2 {
         } catch (Throwable e) {
             out = new m2.g_2(e);
         }
-        if (out != q7.a_2.COROUTINE_SUSPENDED) {
+        if (out != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             completion.resumeWith(out);
         }
     }

@@ -16,7 +16,7 @@ import c5.t_2
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.internal.s_2
-import com.google.android.gms.common.internal.i0_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.w_2
 import com.google.android.gms.internal.base.zaa
 import com.google.android.gms.internal.base.zac
@@ -52,7 +52,8 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlin.jvm.internal.x_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 import l8.q0_2
 import l8.r
@@ -64,6 +65,8 @@ import app.internal.WebViewProviderFactory
 
 import o4.l_2
 import o4.p
+
+import boundary.BoundaryProxies
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
@@ -378,7 +381,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             if (label == 0) {
                 m2.g_2.n(result)
                 val owner = Any()
-                val ref = x_2()
+                val ref = Ref.ObjectRef<Any?>()
                 try {
                     val upstream = payload as l8.e_2
                     val forwarding = r(ref, collector, owner, 1)
@@ -386,8 +389,8 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
                     // still tell its own abort apart from others.
                     frame.i = owner
                     frame.g = 1
-                    if (upstream.collect(forwarding, frame) === q7.a_2.COROUTINE_SUSPENDED) {
-                        return q7.a_2.COROUTINE_SUSPENDED
+                    if (upstream.collect(forwarding, frame) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (abort: m8.a_2) {
                     // Only an abort raised by this collection's own forwarding collector (same
@@ -411,7 +414,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
                     }
                 }
             }
-            return l7.k_2.a
+            return Unit
         } else {
             val frame: l8.a_2
             if (continuation is l8.a_2 && (continuation.i and Int.MIN_VALUE) != 0) {
@@ -422,7 +425,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             }
             val result = frame.g
             val label = frame.i
-            val done = l7.k_2.a
+            val done = Unit
             val safeCollector: r7.c_2
             if (label != 0) {
                 if (label != 1) {
@@ -450,8 +453,8 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
                 }
                 // On suspension the collector stays unreleased. The resume path (label 1) releases
                 // it through frame.f.
-                if (outcome === q7.a_2.COROUTINE_SUSPENDED) {
-                    return q7.a_2.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 safeCollector = created
             }
@@ -463,7 +466,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     override fun createWebView(webview: WebView): WebViewProviderBoundaryInterface {
         val webViewInterface =
             (payload as WebViewProviderFactoryBoundaryInterface).createWebView(webview)
-        return d9.b_2.h(WebViewProviderBoundaryInterface::class.java, webViewInterface) as WebViewProviderBoundaryInterface
+        return BoundaryProxies.create(WebViewProviderBoundaryInterface::class.java, webViewInterface) as WebViewProviderBoundaryInterface
     }
 
     override fun d(): TaskHolder = this
@@ -494,7 +497,7 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
         val converter =
             (payload as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter
-        return d9.b_2.h(WebkitToCompatConverterBoundaryInterface::class.java, converter)
+        return BoundaryProxies.create(WebkitToCompatConverterBoundaryInterface::class.java, converter)
             as WebkitToCompatConverterBoundaryInterface
     }
 
@@ -657,14 +660,14 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             val auth = FirebaseAuth.getInstance((payload as FirebaseUser).zza())
             val token = result.token
             // The token must be present before it is passed to zza.
-            i0_2.g(token)
+            Preconditions.checkNotNull(token)
             return auth.zza(null as ActionCodeSettings?, token)
         }
         if (task.isSuccessful) {
             return (task.result as RecaptchaTasksClient).executeTask(payload as RecaptchaAction)
         } else {
             val exception = task.exception
-            i0_2.g(exception)
+            Preconditions.checkNotNull(exception)
             // Failures of type n3.r are logged and replaced by a successful task, so the chain
             // continues. Any other failure is passed on unchanged.
             return if (exception is n3.r) {

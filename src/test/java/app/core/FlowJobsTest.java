@@ -25,7 +25,7 @@ public class FlowJobsTest {
         got.add(v);
         return null;
     };
-    final Object unit = l7.k_2.a, susp = q7.a_2.COROUTINE_SUSPENDED;
+    final Object unit = kotlin.Unit.INSTANCE, susp = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     l8.f_2 safe;
 
     @Test
