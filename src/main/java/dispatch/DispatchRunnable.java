@@ -132,31 +132,31 @@ public final class DispatchRunnable implements Runnable {
                 Timestamp timestamp = Timestamp.now();
                 // Only the keys of the mutations are collected here. A set keeps one entry per key
                 // even when several mutations touch the same key.
-                HashSet hashSet = new HashSet();
+                HashSet keys = new HashSet();
                 Iterator it = list.iterator();
 
                 while (it.hasNext()) {
-                    hashSet.add(((Mutation) it.next()).a);
+                    keys.add(((Mutation) it.next()).a);
                 }
 
                 // The local write runs inside one persistence transaction, with a single timestamp
                 // taken before it for the whole batch.
-                LocalWriteResult localWriteResult = (LocalWriteResult)localStore.a.M("Locally write mutations", new QuadDispatchSupplier(localStore, hashSet,list, timestamp, 1));
+                LocalWriteResult localWriteResult = (LocalWriteResult)localStore.a.M("Locally write mutations", new QuadDispatchSupplier(localStore, keys,list, timestamp, 1));
 
                 // Store the completion callback for this batch.
-                int i = localWriteResult.a;
+                int batchId = localWriteResult.a;
 
                 // Callbacks are grouped first by the current user and then by batch id. The inner
                 // map is created on first use, so the first write under a new user does not
                 // find null.
-                Map map = (Map) syncEngine.writeCallbacks.get(syncEngine.currentUser);
-                if (map == null) {
-                    map = new HashMap();
-                    syncEngine.writeCallbacks.put(syncEngine.currentUser, map);
+                Map userCallbacks = (Map) syncEngine.writeCallbacks.get(syncEngine.currentUser);
+                if (userCallbacks == null) {
+                    userCallbacks = new HashMap();
+                    syncEngine.writeCallbacks.put(syncEngine.currentUser, userCallbacks);
                 }
                 // The callback is registered before the local changes are emitted and
                 // syncEngine.remoteStore.c() runs, so any later lookup of this batch id finds it.
-                map.put(i, taskCompletionSource);
+                userCallbacks.put(batchId, taskCompletionSource);
                 syncEngine.emitNewSnapshots(localWriteResult.b, null);
                 syncEngine.remoteStore.c();
                 return;

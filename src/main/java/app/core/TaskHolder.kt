@@ -156,11 +156,11 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     constructor(context: Context) : this(SignInStorage.getInstance(context), 0) {
         val preferences = payload as SignInStorage
         preferences.getSavedDefaultAccount()
-        val accountJson = preferences.get("defaultGoogleSignInAccount")
-        if (!TextUtils.isEmpty(accountJson)) {
-            // The options are stored under a key built from the account JSON. Malformed options
+        val accountId = preferences.get("defaultGoogleSignInAccount")
+        if (!TextUtils.isEmpty(accountId)) {
+            // The options are stored under a key built from the account id. Malformed options
             // JSON is ignored.
-            val settingsJson = preferences.get(SignInStorage.key("googleSignInOptions", accountJson))
+            val settingsJson = preferences.get(SignInStorage.key("googleSignInOptions", accountId))
             if (settingsJson != null) {
                 try {
                     GoogleSignInOptions.i(settingsJson)
@@ -229,9 +229,9 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     fun takeStream(): InputStream? {
         // The stream is handed over once. Later calls return null until payload is set again.
-        val snapshot = payload as InputStream?
+        val stream = payload as InputStream?
         payload = null
-        return snapshot
+        return stream
     }
 
     fun notifyFragmentManager() {
@@ -239,8 +239,8 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
     }
 
     @Throws(JSONException::class)
-    fun parseSettings(dataSnapshot: JSONObject): a4.d_2 {
-        val version = dataSnapshot.getInt("settings_version")
+    fun parseSettings(json: JSONObject): a4.d_2 {
+        val version = json.getInt("settings_version")
         val mapping: a4.h_2 =
             if (version != 3) {
                 Log.e(
@@ -253,8 +253,8 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
             } else {
                 j7.c_2(1)
             }
-        val preferences = payload as j7.c_2
-        return mapping.p(preferences, dataSnapshot)
+        val timeProvider = payload as j7.c_2
+        return mapping.p(timeProvider, json)
     }
 
     // Replaces the current state unless it may not be overridden by the new one.
@@ -481,8 +481,8 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     override fun f(): Boolean = false
 
-    override fun g(otherSessionCache: m_2) {
-        payload = otherSessionCache
+    override fun g(breadcrumbHandler: m_2) {
+        payload = breadcrumbHandler
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
@@ -707,12 +707,12 @@ class TaskHolder(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     override fun v(collectionGroup: String?, offset: d5.b_2?) {}
 
-    override fun w(deviceCalendarEvent: String, deviceCalendarEvents: Bundle) {
+    override fun w(eventName: String, params: Bundle) {
         // Without a registered receiver, events are dropped silently.
-        val taskModel = payload as m_2? ?: return
+        val breadcrumbHandler = payload as m_2? ?: return
         try {
-            val packedLog = ("\$A\$:" + buildEventJson(deviceCalendarEvent, deviceCalendarEvents))
-            taskModel.a.log(packedLog)
+            val packedLog = ("\$A\$:" + buildEventJson(eventName, params))
+            breadcrumbHandler.a.log(packedLog)
         } catch (ignored: JSONException) {
             Log.w(
                 "FirebaseCrashlytics",

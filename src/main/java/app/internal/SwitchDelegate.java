@@ -556,21 +556,21 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         }
     }
 
-    public void sendHeaders(Request request, byte[] bArr) {
+    public void sendHeaders(Request request, byte[] queryBytes) {
         Tracer.begin();
         try {
             // The header path is "/" plus the method name. When bytes are given, they are encoded
             // and appended as a query, for example "/Name?<encoded>", and the session records that
             // a query was used.
-            String str = "/" + ((Session) this.target).method.name;
-            if (bArr != null) {
+            String path = "/" + ((Session) this.target).method.name;
+            if (queryBytes != null) {
                 ((Session) this.target).queryUsed = true;
-                str = str + "?" + Encoding.standard.encode(bArr);
+                path = path + "?" + Encoding.standard.encode(queryBytes);
             }
             // Holding the sender's lock keeps header writes from concurrent calls from
             // interleaving.
             synchronized (((Session) this.target).sender.lock) {
-                Sender.writeHeaders(((Session) this.target).sender, request, str);
+                Sender.writeHeaders(((Session) this.target).sender, request, path);
             }
         } catch (Throwable th) {
             // The trace is ended on both the normal and the failing path. A failure while ending
@@ -641,17 +641,17 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2)
+    public void onPostMessage(WebView webView, InvocationHandler message, Uri uri, boolean isMainFrame, InvocationHandler reply)
             throws IllegalAccessException, InvocationTargetException, JSONException {
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryProxies.create(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryProxies.create(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
-        Flowable[] flowableArr = new Flowable[ports.length];
+        Flowable[] wrappedPorts = new Flowable[ports.length];
         // Each transferred port is wrapped so the handler receives one wrapper per port, in the
         // same order.
         for (int i = 0; i < ports.length; i++) {
             Flowable flowable = new Flowable(18, false);
             flowable.port = (WebMessagePortBoundaryInterface) BoundaryProxies.create(WebMessagePortBoundaryInterface.class, ports[i]);
-            flowableArr[i] = flowable;
+            wrappedPorts[i] = flowable;
         }
         WebMessage webMessage;
         if (PayloadFeature.isSupported()) {
@@ -660,22 +660,22 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
             // Payload type 0 is a string and 1 is an array buffer. Any other type leaves the
             // message null, and the handler is not called at all.
             if (payloadType == 0) {
-                webMessage = new WebMessage(webMessagePayloadBoundaryInterface.getAsString(), flowableArr);
+                webMessage = new WebMessage(webMessagePayloadBoundaryInterface.getAsString(), wrappedPorts);
             } else if (payloadType == 1) {
-                webMessage = new WebMessage(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), flowableArr);
+                webMessage = new WebMessage(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), wrappedPorts);
             } else {
                 webMessage = null;
             }
         } else {
             // Without payload support the message is built from the plain data value.
-            webMessage = new WebMessage(webMessageBoundaryInterface.getData(), flowableArr);
+            webMessage = new WebMessage(webMessageBoundaryInterface.getData(), wrappedPorts);
         }
         if (webMessage != null) {
-            IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface) BoundaryProxies.create(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface) BoundaryProxies.create(JsReplyProxyBoundaryInterface.class, reply);
             // getOrCreatePeer reuses one peer per boundary object, so replies through the same
             // proxy share one wrapper.
             JsReplyProxy replyProxy = (JsReplyProxy) replyBoundary.getOrCreatePeer(new PeerFactory(replyBoundary, 1));
-            ((MessageHandler) this.target).onPostMessage(webView, webMessage, uri, z, replyProxy);
+            ((MessageHandler) this.target).onPostMessage(webView, webMessage, uri, isMainFrame, replyProxy);
         }
     }
 
@@ -698,8 +698,8 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                 // Any other response type is treated as a broken contract and reported through
                 // Checks.fail.
                 if (!(result instanceof zzaix)) {
-                    Checks.fail(com.google.android.gms.internal.measurement.a_2.t("Response should be an instance of StartTotpMfaEnrollmentResponse but was ",
-                            result.getClass().getName(), "."));
+                    Checks.fail("Response should be an instance of StartTotpMfaEnrollmentResponse but was "
+                            + result.getClass().getName() + ".");
                     return null;
                 }
                 zzaix response = (zzaix) result;
