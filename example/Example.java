@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Runs two of the library's jobs under Robolectric and prints their results. */
+/** Runs two of the library's calls under Robolectric and prints their results. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test

@@ -19,7 +19,7 @@ import mutation.Mutation;
 import org.junit.Test;
 import z5.*;
 
-public class FirestoreJobsTest {
+public class FirestoreTest {
     String D = "projects/p/databases/d/documents/";
     TaskHolder h = new TaskHolder(new g5.v_2(), 0);
     Ts t = new Ts(5, 0);

@@ -13,7 +13,7 @@ import o4.c_2;
 import o4.l_2;
 import org.junit.Test;
 
-public class RealtimeJobsTest {
+public class RealtimeTest {
     private final TaskHolder filter = new TaskHolder(l_2.DEFAULT, 0);
     private final t_2 acc = new t_2(0);
     private final Path root = new Path("");

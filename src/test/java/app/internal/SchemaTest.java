@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import room.ValidationResult;
 
 @RunWith(RobolectricTestRunner.class)
-public class SchemaJobsTest {
+public class SchemaTest {
     private static Database created() {
         Database database = new Database(SQLiteDatabase.create(null));
         SwitchDelegate.createTables(database);

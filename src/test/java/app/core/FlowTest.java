@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import q.*;
 
-public class FlowJobsTest {
+public class FlowTest {
     final List<Object> got = new ArrayList<>();
     final p7.d_2 done = new p7.d_2() {
         public Object getContext() {

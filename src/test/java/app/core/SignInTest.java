@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
+public class SignInTest {
     String sent;
     Binder svc = new Binder() {
         protected boolean onTransact(int c, Parcel p, Parcel r, int f) {

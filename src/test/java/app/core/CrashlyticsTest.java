@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import settings.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class CrashlyticsJobsTest {
+public class CrashlyticsTest {
     static Bundle bundle() {
         Bundle b = new Bundle();
         b.putString("s", "x");

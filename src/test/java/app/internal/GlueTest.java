@@ -16,7 +16,7 @@ import org.robolectric.*;
 import stream.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class GlueJobsTest {
+public class GlueTest {
     static final Context CTX = RuntimeEnvironment.getApplication();
 
     static SwitchDelegate sd(Object target, int type) {
